@@ -35,7 +35,7 @@ public class Utilities {
 
 		this.exitPattern = Pattern.compile(exit, Pattern.CASE_INSENSITIVE);
 		this.dbms = new DBMS();
-		this.isExit = true;
+		this.isExit = false;
 
 	}
 

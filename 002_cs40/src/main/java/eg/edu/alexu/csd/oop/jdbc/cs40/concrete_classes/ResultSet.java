@@ -111,7 +111,7 @@ public class ResultSet extends Resultset {
 		}
 		// Only columns whose type entry in mData[1] is "int" can be read here; any other type
 		// throws.
-		if(mData[1][columnIndex-1] != "int") {
+		if(!mData[1][columnIndex-1].equals("int")) {
 			throw new SQLException();
 			
 		}

@@ -32,6 +32,14 @@ public class ResultSetMetadata extends ResultSetMetaData {
 	}
 	
 	/**
+	 * Gets the Java class name of the designated column's values.
+	 */
+	@Override
+	public String getColumnClassName(int column) throws SQLException {
+		return getColumnType(column) == Types.INTEGER ? Integer.class.getName() : String.class.getName();
+	}
+
+	/**
 	 * Gets the designated column's name.
 	 */
 	@Override
@@ -46,9 +54,9 @@ public class ResultSetMetadata extends ResultSetMetaData {
 	public int getColumnType(int column) throws SQLException {
 		// Only "int" and "varchar" are mapped. Any other type gives 0, which is the value of
 		// Types.NULL.
-		if(mData[1][column-1]=="int") {
+		if(mData[1][column-1].equals("int")) {
 			return Types.INTEGER;
-		}else if(mData[1][column-1]=="varchar") {
+		}else if(mData[1][column-1].equals("varchar")) {
 			return Types.VARCHAR;
 		}else {
 			return 0;
