@@ -122,6 +122,8 @@ public class JDBCFXController implements Initializable {
 				stat.execute(new StringBuilder("Drop database ").append(db)
 						.toString());
 				getDBNames();
+				stat.close();
+				connection.close();
 			} catch (SQLException e) {
 				showAlart(e.getMessage());
 			}
@@ -205,7 +207,8 @@ public class JDBCFXController implements Initializable {
 						JDBCFXController.this.resultSet = JDBCFXController.this.stat
 								.executeQuery(SQL);
 					} catch (SQLException e) {
-						e.printStackTrace();
+						JDBCFXController.this.showAlart(e.getMessage());
+						JDBCFXController.this.resultSet = null;
 					}
 					JDBCFXController.this.buildData(JDBCFXController.this.resultSet);
 				}
@@ -228,9 +231,9 @@ public class JDBCFXController implements Initializable {
 				resultSet = stat.executeQuery(SQL);
 			} catch (SQLException e) {
 				System.out.println(e.getMessage());
+				resultSet = null;
 			}
-			// If the query failed, resultSet still holds the previous result, and that is what
-			// gets rendered.
+			// If the query failed, resultSet is null and no rows are rendered.
 			buildData(resultSet);
 		}
 		setDB();
