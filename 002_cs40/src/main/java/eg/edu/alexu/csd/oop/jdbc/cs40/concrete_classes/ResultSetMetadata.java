@@ -52,14 +52,13 @@ public class ResultSetMetadata extends ResultSetMetaData {
 	 */
 	@Override
 	public int getColumnType(int column) throws SQLException {
-		// Only "int" and "varchar" are mapped. Any other type gives 0, which is the value of
-		// Types.NULL.
+		// Only "int" and "varchar" are mapped. Any other type gives Types.NULL.
 		if(mData[1][column-1].equals("int")) {
 			return Types.INTEGER;
 		}else if(mData[1][column-1].equals("varchar")) {
 			return Types.VARCHAR;
 		}else {
-			return 0;
+			return Types.NULL;
 		}
 	}
 
