@@ -9,7 +9,7 @@ import java.sql.Driver;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
@@ -41,9 +41,7 @@ public class JDBCFXController implements Initializable {
 	 * Relative to the working directory, for example "../server" on Unix; getDBNames lists every
 	 * entry in it as a database name.
 	 */
-	private static final String PATH = new StringBuilder("..")
-			.append(System.getProperty("file.separator")).append("server")
-			.toString();
+	private static final String PATH = ".." + System.getProperty("file.separator") + "server";
 	private Driver driver;
 	private Connection connection;
 	private Statement stat;
@@ -119,8 +117,7 @@ public class JDBCFXController implements Initializable {
 			// DROP.
 			setConnection(db);
 			try {
-				stat.execute(new StringBuilder("Drop database ").append(db)
-						.toString());
+				stat.execute("Drop database " + db);
 				getDBNames();
 				stat.close();
 				connection.close();
@@ -198,19 +195,16 @@ public class JDBCFXController implements Initializable {
 
 			@Override
 			public void handle(MouseEvent event) {
-				String tableName = JDBCFXController.this.listOfTables
-						.getSelectionModel().getSelectedItem();
+				String tableName = listOfTables.getSelectionModel().getSelectedItem();
 				if (tableName != null && !tableName.trim().isEmpty()) {
-					String SQL = new StringBuilder("SELECT * from ")
-							.append(tableName).toString();
+					String SQL = "SELECT * from " + tableName;
 					try {
-						JDBCFXController.this.resultSet = JDBCFXController.this.stat
-								.executeQuery(SQL);
+						resultSet = stat.executeQuery(SQL);
 					} catch (SQLException e) {
-						JDBCFXController.this.showAlart(e.getMessage());
-						JDBCFXController.this.resultSet = null;
+						showAlart(e.getMessage());
+						resultSet = null;
 					}
-					JDBCFXController.this.buildData(JDBCFXController.this.resultSet);
+					buildData(resultSet);
 				}
 			}
 
@@ -225,8 +219,7 @@ public class JDBCFXController implements Initializable {
 	void re() {
 		String tableName = listOfTables.getSelectionModel().getSelectedItem();
 		if (tableName != null && !tableName.trim().isEmpty()) {
-			String SQL = new StringBuilder("SELECT * from ").append(tableName)
-					.toString();
+			String SQL = "SELECT * from " + tableName;
 			try {
 				resultSet = stat.executeQuery(SQL);
 			} catch (SQLException e) {
@@ -239,10 +232,9 @@ public class JDBCFXController implements Initializable {
 		setDB();
 	}
 
-	public void buildData(ResultSet result) {
+	public void buildData(ResultSet rs) {
 		ObservableList<Object> data = FXCollections.observableArrayList();
 		try {
-			final ResultSet rs = result;
 			// A null result skips the clearing below, so the old columns stay visible while the
 			// catch block installs the empty data list.
 			if (rs == null) {
@@ -265,9 +257,7 @@ public class JDBCFXController implements Initializable {
 				});
 
 				table.getColumns().addAll(col);
-				System.out.println(new StringBuilder("Column [")
-						.append(rs.getMetaData().getColumnName(i + 1))
-						.append("] ").toString());
+				System.out.println("Column [" + rs.getMetaData().getColumnName(i + 1) + "] ");
 			}
 			/********************************
 			 * Data added to ObservableList ******************
@@ -280,8 +270,7 @@ public class JDBCFXController implements Initializable {
 					// Iterate Column
 					row.add(rs.getString(i));
 				}
-				System.out.println(new StringBuilder("Row [1] added ")
-						.append(row).toString());
+				System.out.println("Row [1] added " + row);
 				data.add(row);
 
 			}
@@ -323,8 +312,7 @@ public class JDBCFXController implements Initializable {
 	private void setDB() {
 		// The cast requires the statement created by the driver to be a Statment; any other
 		// Statement type throws ClassCastException here, which only excute catches.
-		ArrayList<String> names = ((ArrayList<String>) ((Statment) stat)
-				.getTablesName());
+		List<String> names = ((Statment) stat).getTablesName();
 
 		// A null or empty name list clears the table list instead of installing an empty one.
 		if (names == null || names.size() <= 0) {
@@ -346,8 +334,7 @@ public class JDBCFXController implements Initializable {
 	private void showAlart(String content) {
 		Alert alert = new Alert(Alert.AlertType.ERROR);
 		alert.setTitle("Error");
-		alert.setContentText(new StringBuilder("Error!!!!!\n")
-				.append(content).toString());
+		alert.setContentText("Error!!!!!\n" + content);
 
 		// Blocks until the user dismisses the dialog.
 		alert.showAndWait();
