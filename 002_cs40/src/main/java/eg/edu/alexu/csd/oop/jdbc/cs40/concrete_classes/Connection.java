@@ -37,8 +37,7 @@ public class Connection extends eg.edu.alexu.csd.oop.jdbc.cs40.Connection{
 		// Keeps the part of the database path below the working directory, so "/w/data/db" gives
 		// "/data/db". The "path" entry must be a File under that directory.
 		path = dbDirPath.substring(absolutePath.length(),dbDirPath.length());
-		String serverPath = DBMS.getPath() + path;
-		return serverPath;
+		return DBMS.getPath() + path;
 	}
 
 	@Override
@@ -47,8 +46,7 @@ public class Connection extends eg.edu.alexu.csd.oop.jdbc.cs40.Connection{
 		String databaseName = getRelativePath();
 		// The database is created on every createStatement call, before the statement exists.
 		dbms.createDatabase(databaseName, false);
-		Statement statement = new Statment(this, dbms);
-		return statement;
+		return new Statment(this, dbms);
 	}
 
 	@Override
